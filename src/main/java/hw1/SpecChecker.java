@@ -40,7 +40,7 @@ public class SpecChecker {
 			SwingUtilities.invokeLater(new Runnable() {	
 				public void run() {
 			        SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw1", "hw1", 
-			        		"src/hw1/Location.java", "src/hw1/Backpacker.java");
+			        		"src/main/java/hw1/Location.java", "src/main/java/hw1/Backpacker.java");
 				}
 			});
 		}

@@ -322,6 +322,16 @@ public class CityAndTravelerTests {
 	}
 
 	@Test
+	public void testFreePostcards() {
+		String msg = "For new Traveler (25, Prague/7), after 3 postcards, then callHomeForMoney, getCurrentFunds should return 115. ";
+		// A postcard at 7 costs round(0.35) = 0, so all 3 are sent for nothing and earn 3 * 30.
+		t = new Backpacker(25, new Location("Prague", 7));
+		t.sendPostcardsHome(3);
+		t.callHomeForMoney();
+		Assert.assertEquals(msg, (long) 115, t.getCurrentFunds());
+	}
+
+	@Test
 	public void testSOL() {
 		String msg = "For new Traveler (4, Paris/75), isSOL should return false. ";
 		t = new Backpacker(4, paris);
