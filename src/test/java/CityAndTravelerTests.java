@@ -31,55 +31,53 @@ public class CityAndTravelerTests {
 	@Test
 	public void testCityInitial2() {
 		String msg = "For new City (Paris, 75), lodgingCost should return 75. ";
-		// Cast to long so assertEquals(String, long, long) is chosen over the Object overload,
-		// which would compare boxed values.
-		Assert.assertEquals(msg, (long) 75, paris.lodgingCost());
+		Assert.assertEquals(msg, 75, paris.lodgingCost());
 	}
 
 	@Test
 	public void testCityPostcard() {
 		String msg = "For City (Paris, 75), postcard cost should be 4. ";
 		// Paris at 75 expects a postcard cost of 4, and Barcelona at 45 expects 2.
-		Assert.assertEquals(msg, (long) 4, paris.costToSendPostcard());
+		Assert.assertEquals(msg, 4, paris.costToSendPostcard());
 	}
 
 	@Test
 	public void testCityPostcard2() {
 		String msg = "For City (Barcelona, 45), postcard cost should be 2. ";
 		Location barcelona = new Location("Barcelona", 45);
-		Assert.assertEquals(msg, (long) 2, barcelona.costToSendPostcard());
+		Assert.assertEquals(msg, 2, barcelona.costToSendPostcard());
 	}
 
 	@Test
 	public void testCityMaxNights() {
 		String msg = "For City (Paris, 75), max length of stay with 500 should be 6. ";
 		// Whole nights only: 500 / 75 = 6.67, so 6. With 50 < 75, the result is 0.
-		Assert.assertEquals(msg, (long) 6, paris.maxLengthOfStay(500));
+		Assert.assertEquals(msg, 6, paris.maxLengthOfStay(500));
 	}
 
 	@Test
 	public void testCityMaxNights2() {
 		String msg = "For City (Paris, 75), max length of stay with 50 should be 0. ";
-		Assert.assertEquals(msg, (long) 0, paris.maxLengthOfStay(50));
+		Assert.assertEquals(msg, 0, paris.maxLengthOfStay(50));
 	}
 
 	@Test
 	public void testCityMaxNights3() {
 		String msg = "For City (Rome, 50), max length of stay with 500 should be 10. ";
-		Assert.assertEquals(msg, (long) 10, rome.maxLengthOfStay(500));
+		Assert.assertEquals(msg, 10, rome.maxLengthOfStay(500));
 	}
 
 	@Test
 	public void testCityMaxPostcards() {
 		// 50 / 4 = 12.5, so 12 postcards. With 3 < 4, the result is 0.
 		String msg = "For City (Paris, 75), max postcards with 50 should be 12. ";
-		Assert.assertEquals(msg, (long) 12, paris.maxNumberOfPostcards(50));
+		Assert.assertEquals(msg, 12, paris.maxNumberOfPostcards(50));
 	}
 
 	@Test
 	public void testCityMaxPostcards2() {
 		String msg = "For City (Paris, 75), max postcards with 3 should be 0. ";
-		Assert.assertEquals(msg, (long) 0, paris.maxNumberOfPostcards(3));
+		Assert.assertEquals(msg, 0, paris.maxNumberOfPostcards(3));
 	}
 
 	@Test
@@ -142,14 +140,14 @@ public class CityAndTravelerTests {
 	@Test
 	public void testFunds() {
 		String msg = "For new Traveler (500, Paris/75), getCurrentFunds should return 500. ";
-		Assert.assertEquals(msg, (long) 500, t.getCurrentFunds());
+		Assert.assertEquals(msg, 500, t.getCurrentFunds());
 	}
 
 	@Test
 	public void testFunds2() {
 		String msg = "For new Traveler (500, Paris/75), after visit to Rome/50 x 2 nights, getCurrentFunds should return 400. ";
 		t.visit(rome, 2);
-		Assert.assertEquals(msg, (long) 400, t.getCurrentFunds());
+		Assert.assertEquals(msg, 400, t.getCurrentFunds());
 	}
 
 	@Test
@@ -158,7 +156,7 @@ public class CityAndTravelerTests {
 		this.t = new Backpacker(400, rome);
 		// 400 covers 5 nights at 75 (375), leaving 25. The other 2 nights must not be charged.
 		t.visit(paris, 7);
-		Assert.assertEquals(msg, (long) 25, t.getCurrentFunds());
+		Assert.assertEquals(msg, 25, t.getCurrentFunds());
 	}
 
 	@Test
@@ -166,7 +164,7 @@ public class CityAndTravelerTests {
 		String msg = "For new Traveler (500, Paris/75), after visit to Rome/50 x 2 nights, then Paris/75 x 7 nights, getCurrentFunds should return 25. ";
 		t.visit(rome, 2);
 		t.visit(paris, 7);
-		Assert.assertEquals(msg, (long) 25, t.getCurrentFunds());
+		Assert.assertEquals(msg, 25, t.getCurrentFunds());
 	}
 	
 	@Test
@@ -177,7 +175,7 @@ public class CityAndTravelerTests {
 		// After Rome, 400 is left, and the first Paris stay brings it down to 25. The second Paris
 		// stay pays for 0 nights, so funds stay at 25 and all 7 nights are unpaid.
 		t.visit(paris, 7);
-		Assert.assertEquals(msg, (long) 25, t.getCurrentFunds());
+		Assert.assertEquals(msg, 25, t.getCurrentFunds());
 	}
 
 	@Test
@@ -189,7 +187,7 @@ public class CityAndTravelerTests {
 		t.visit(new Location("Prague", 7), 10);
 		// 1000 - 600 = 400. Paris pays 5 nights, leaving 25. Prague pays 3 nights at 7 (21),
 		// leaving 4.
-		Assert.assertEquals(msg, (long) 4, t.getCurrentFunds());
+		Assert.assertEquals(msg, 4, t.getCurrentFunds());
 	}
 
 	@Test
@@ -214,7 +212,7 @@ public class CityAndTravelerTests {
 		t.visit(rome, 2);
 		t.visit(paris, 7);
 		// These are the unpaid nights: 2 in Paris. In the next test, 2 + 7 = 9.
-		Assert.assertEquals(msg, (long) 2, t.getTotalNightsInTrainStation());
+		Assert.assertEquals(msg, 2, t.getTotalNightsInTrainStation());
 	}
 
 	@Test
@@ -223,7 +221,7 @@ public class CityAndTravelerTests {
 		t.visit(rome, 2);
 		t.visit(paris, 7);
 		t.visit(paris, 7);
-		Assert.assertEquals(msg, (long) 9, t.getTotalNightsInTrainStation());
+		Assert.assertEquals(msg, 9, t.getTotalNightsInTrainStation());
 	}
 
 	@Test
@@ -234,7 +232,7 @@ public class CityAndTravelerTests {
 		t.visit(paris, 7);
 		t.visit(new Location("Prague", 7), 12);
 		// 2 unpaid nights in Paris plus 12 - 3 = 9 unpaid nights in Prague gives 11.
-		Assert.assertEquals(msg, (long) 11, t.getTotalNightsInTrainStation());
+		Assert.assertEquals(msg, 11, t.getTotalNightsInTrainStation());
 	}
 
 	@Test
@@ -242,7 +240,7 @@ public class CityAndTravelerTests {
 		String msg = "For new Traveler (25, Paris/75), after attempt to send 1 postcard, getCurrentFunds should return 21. ";
 		t = new Backpacker(25, paris);
 		t.sendPostcardsHome(1);
-		Assert.assertEquals(msg, (long) 21, t.getCurrentFunds());
+		Assert.assertEquals(msg, 21, t.getCurrentFunds());
 	}
 
 	@Test
@@ -253,7 +251,7 @@ public class CityAndTravelerTests {
 		// 12 postcards would cost 48, but only 21 is left. Sending must stop at 5 postcards (20),
 		// leaving 1.
 		t.sendPostcardsHome(12);
-		Assert.assertEquals(msg, (long) 1, t.getCurrentFunds());
+		Assert.assertEquals(msg, 1, t.getCurrentFunds());
 	}
 
 	@Test
@@ -271,7 +269,7 @@ public class CityAndTravelerTests {
 		// After that, only 2 of the 5 postcards are affordable (-8), leaving 3. That makes 8
 		// postcards sent in total.
 		t.sendPostcardsHome(5);
-		Assert.assertEquals(msg, (long) 3, t.getCurrentFunds());
+		Assert.assertEquals(msg, 3, t.getCurrentFunds());
 	}
 
 	@Test
@@ -281,7 +279,7 @@ public class CityAndTravelerTests {
 		t.sendPostcardsHome(1);
 		// Expects 30 per postcard sent: 21 + 30 = 51, and in the next test 1 + 6 * 30 = 181.
 		t.callHomeForMoney();
-		Assert.assertEquals(msg, (long) 51, t.getCurrentFunds());
+		Assert.assertEquals(msg, 51, t.getCurrentFunds());
 	}
 
 	@Test
@@ -290,7 +288,7 @@ public class CityAndTravelerTests {
 		t = new Backpacker(25, paris);
 		t.sendPostcardsHome(6);
 		t.callHomeForMoney();
-		Assert.assertEquals(msg, (long) 181, t.getCurrentFunds());
+		Assert.assertEquals(msg, 181, t.getCurrentFunds());
 	}
 
 	@Test
@@ -301,7 +299,7 @@ public class CityAndTravelerTests {
 		t.callHomeForMoney();
 		// The second call must add nothing, because no postcards were sent since the first call.
 		t.callHomeForMoney();
-		Assert.assertEquals(msg, (long) 51, t.getCurrentFunds());
+		Assert.assertEquals(msg, 51, t.getCurrentFunds());
 	}
 
 	@Test
@@ -318,7 +316,7 @@ public class CityAndTravelerTests {
 		t.sendPostcardsHome(5);
 		// 3 + 8 * 30 = 243.
 		t.callHomeForMoney();
-		Assert.assertEquals(msg, (long) 243, t.getCurrentFunds());
+		Assert.assertEquals(msg, 243, t.getCurrentFunds());
 	}
 
 	@Test
@@ -328,7 +326,7 @@ public class CityAndTravelerTests {
 		t = new Backpacker(25, new Location("Prague", 7));
 		t.sendPostcardsHome(3);
 		t.callHomeForMoney();
-		Assert.assertEquals(msg, (long) 115, t.getCurrentFunds());
+		Assert.assertEquals(msg, 115, t.getCurrentFunds());
 	}
 
 	@Test
@@ -361,9 +359,7 @@ public class CityAndTravelerTests {
 		// spaces in the journal output are ignored
 		String tempActual = actual.replace(" ", "");
 		if (!expected.equals(tempActual)) {
-			String msg2 = "";
-			msg2 += "Expected: \"" + expected + "\", found \"" + actual
-					+ "\". ";
+			String msg2 = "Expected: \"" + expected + "\", found \"" + actual + "\". ";
 			Assert.fail(msg + msg2);
 		}
 	}
