@@ -507,7 +507,7 @@ public class SpecChecker {
 
         if (Modifier.isStatic(expected) != Modifier.isStatic(actual)) {
             // "not " is added when actual has a flag that expected lacks. For example, expected
-            // 0x1 against public static gives "It should not be static. ".
+            // PUBLIC against public static gives "It should not be static. ".
             msg += "It should " + (Modifier.isStatic(actual) ? "not " : "") +
                             "be static. ";
         }
@@ -578,9 +578,8 @@ public class SpecChecker {
 	public void testHw1Location() throws Exception {
 		try {
 			Class<?> cls = Class.forName("hw1.Location");
-			// 0x00000001 is Modifier.PUBLIC alone, so the class must be public and neither final
-			// nor abstract.
-			assertTrue("The modifiers for class hw1.Location are not correct. " + getModifierDiff(0x00000001, cls.getModifiers()), 0x00000001 == cls.getModifiers());
+			// Modifier.PUBLIC alone, so the class must be public and neither final nor abstract.
+			assertTrue("The modifiers for class hw1.Location are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		}
 		catch (ClassNotFoundException e) {
 			fail("A class by the name of hw1.Location could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -637,7 +636,7 @@ public class SpecChecker {
 			fail("You need a constructor in class hw1.Location taking 2 arguments, having types java.lang.String, int.");
 		}
 		// Only the public bit may be set on the constructor.
-		assertTrue("The modifiers for constructor hw1.Location(java.lang.String, int) are not correct. " + getModifierDiff(0x00000001, ctor.getModifiers()), 0x00000001 == ctor.getModifiers());
+		assertTrue("The modifiers for constructor hw1.Location(java.lang.String, int) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 		exceptions = Arrays.asList(ctor.getExceptionTypes());
 		// With an empty list, no declared exception is rejected; the loop fails only on types
 		// listed here.
@@ -676,9 +675,9 @@ public class SpecChecker {
 			fail("You need a getName method in class hw1.Location taking 0 arguments.");
 		}
 		assertEquals("Your method getName() in class hw1.Location has the wrong return type.", java.lang.String.class, method.getReturnType());
-		// Accepts either 0x401, PUBLIC | ABSTRACT (1 + 1024), or plain PUBLIC 0x1. A static, final
+		// Accepts either 0x401, PUBLIC | ABSTRACT (1 + 1024), or plain PUBLIC. A static, final
 		// or synchronized method fails the exact comparison.
-		assertTrue("The modifiers for method getName() in class hw1.Location are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (0x00000001 == method.getModifiers()));
+		assertTrue("The modifiers for method getName() in class hw1.Location are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> exception : exceptions)
@@ -692,7 +691,7 @@ public class SpecChecker {
 			fail("You need a lodgingCost method in class hw1.Location taking 0 arguments.");
 		}
 		assertEquals("Your method lodgingCost() in class hw1.Location has the wrong return type.", int.class, method.getReturnType());
-		assertTrue("The modifiers for method lodgingCost() in class hw1.Location are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (0x00000001 == method.getModifiers()));
+		assertTrue("The modifiers for method lodgingCost() in class hw1.Location are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> exception : exceptions)
@@ -706,7 +705,7 @@ public class SpecChecker {
 			fail("You need a costToSendPostcard method in class hw1.Location taking 0 arguments.");
 		}
 		assertEquals("Your method costToSendPostcard() in class hw1.Location has the wrong return type.", int.class, method.getReturnType());
-		assertTrue("The modifiers for method costToSendPostcard() in class hw1.Location are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (0x00000001 == method.getModifiers()));
+		assertTrue("The modifiers for method costToSendPostcard() in class hw1.Location are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> exception : exceptions)
@@ -720,7 +719,7 @@ public class SpecChecker {
 			fail("You need a maxLengthOfStay method in class hw1.Location taking 1 argument, having type int.");
 		}
 		assertEquals("Your method maxLengthOfStay(int) in class hw1.Location has the wrong return type.", int.class, method.getReturnType());
-		assertTrue("The modifiers for method maxLengthOfStay(int) in class hw1.Location are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (0x00000001 == method.getModifiers()));
+		assertTrue("The modifiers for method maxLengthOfStay(int) in class hw1.Location are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> exception : exceptions)
@@ -734,7 +733,7 @@ public class SpecChecker {
 			fail("You need a maxNumberOfPostcards method in class hw1.Location taking 1 argument, having type int.");
 		}
 		assertEquals("Your method maxNumberOfPostcards(int) in class hw1.Location has the wrong return type.", int.class, method.getReturnType());
-		assertTrue("The modifiers for method maxNumberOfPostcards(int) in class hw1.Location are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (0x00000001 == method.getModifiers()));
+		assertTrue("The modifiers for method maxNumberOfPostcards(int) in class hw1.Location are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> exception : exceptions)
@@ -794,7 +793,7 @@ public class SpecChecker {
 	public void testHw1Backpacker() throws Exception {
 		try {
 			Class<?> cls = Class.forName("hw1.Backpacker");
-			assertTrue("The modifiers for class hw1.Backpacker are not correct. " + getModifierDiff(0x00000001, cls.getModifiers()), 0x00000001 == cls.getModifiers());
+			assertTrue("The modifiers for class hw1.Backpacker are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		}
 		catch (ClassNotFoundException e) {
 			fail("A class by the name of hw1.Backpacker could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -845,7 +844,7 @@ public class SpecChecker {
 		catch (NoSuchMethodException e) {
 			fail("You need a constructor in class hw1.Backpacker taking 2 arguments, having types int, hw1.Location.");
 		}
-		assertTrue("The modifiers for constructor hw1.Backpacker(int, hw1.Location) are not correct. " + getModifierDiff(0x00000001, ctor.getModifiers()), 0x00000001 == ctor.getModifiers());
+		assertTrue("The modifiers for constructor hw1.Backpacker(int, hw1.Location) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 		exceptions = Arrays.asList(ctor.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> exception : exceptions)
@@ -878,7 +877,7 @@ public class SpecChecker {
 			fail("You need a getCurrentLocation method in class hw1.Backpacker taking 0 arguments.");
 		}
 		assertEquals("Your method getCurrentLocation() in class hw1.Backpacker has the wrong return type.", java.lang.String.class, method.getReturnType());
-		assertTrue("The modifiers for method getCurrentLocation() in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (0x00000001 == method.getModifiers()));
+		assertTrue("The modifiers for method getCurrentLocation() in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> exception : exceptions)
@@ -892,7 +891,7 @@ public class SpecChecker {
 			fail("You need a getCurrentFunds method in class hw1.Backpacker taking 0 arguments.");
 		}
 		assertEquals("Your method getCurrentFunds() in class hw1.Backpacker has the wrong return type.", int.class, method.getReturnType());
-		assertTrue("The modifiers for method getCurrentFunds() in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (0x00000001 == method.getModifiers()));
+		assertTrue("The modifiers for method getCurrentFunds() in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> exception : exceptions)
@@ -906,7 +905,7 @@ public class SpecChecker {
 			fail("You need a getJournal method in class hw1.Backpacker taking 0 arguments.");
 		}
 		assertEquals("Your method getJournal() in class hw1.Backpacker has the wrong return type.", java.lang.String.class, method.getReturnType());
-		assertTrue("The modifiers for method getJournal() in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (0x00000001 == method.getModifiers()));
+		assertTrue("The modifiers for method getJournal() in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> exception : exceptions)
@@ -920,7 +919,7 @@ public class SpecChecker {
 			fail("You need a getTotalNightsInTrainStation method in class hw1.Backpacker taking 0 arguments.");
 		}
 		assertEquals("Your method getTotalNightsInTrainStation() in class hw1.Backpacker has the wrong return type.", int.class, method.getReturnType());
-		assertTrue("The modifiers for method getTotalNightsInTrainStation() in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (0x00000001 == method.getModifiers()));
+		assertTrue("The modifiers for method getTotalNightsInTrainStation() in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> exception : exceptions)
@@ -934,7 +933,7 @@ public class SpecChecker {
 			fail("You need a callHomeForMoney method in class hw1.Backpacker taking 0 arguments.");
 		}
 		assertEquals("Your method callHomeForMoney() in class hw1.Backpacker has the wrong return type.", void.class, method.getReturnType());
-		assertTrue("The modifiers for method callHomeForMoney() in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (0x00000001 == method.getModifiers()));
+		assertTrue("The modifiers for method callHomeForMoney() in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> exception : exceptions)
@@ -948,7 +947,7 @@ public class SpecChecker {
 			fail("You need a sendPostcardsHome method in class hw1.Backpacker taking 1 argument, having type int.");
 		}
 		assertEquals("Your method sendPostcardsHome(int) in class hw1.Backpacker has the wrong return type.", void.class, method.getReturnType());
-		assertTrue("The modifiers for method sendPostcardsHome(int) in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (0x00000001 == method.getModifiers()));
+		assertTrue("The modifiers for method sendPostcardsHome(int) in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> exception : exceptions)
@@ -962,7 +961,7 @@ public class SpecChecker {
 			fail("You need a isSOL method in class hw1.Backpacker taking 0 arguments.");
 		}
 		assertEquals("Your method isSOL() in class hw1.Backpacker has the wrong return type.", boolean.class, method.getReturnType());
-		assertTrue("The modifiers for method isSOL() in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (0x00000001 == method.getModifiers()));
+		assertTrue("The modifiers for method isSOL() in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> exception : exceptions)
@@ -976,7 +975,7 @@ public class SpecChecker {
 			fail("You need a visit method in class hw1.Backpacker taking 2 arguments, having types hw1.Location, int.");
 		}
 		assertEquals("Your method visit(hw1.Location, int) in class hw1.Backpacker has the wrong return type.", void.class, method.getReturnType());
-		assertTrue("The modifiers for method visit(hw1.Location, int) in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (0x00000001 == method.getModifiers()));
+		assertTrue("The modifiers for method visit(hw1.Location, int) in class hw1.Backpacker are not correct. " + getModifierDiff(0x00000401, method.getModifiers()), (0x00000401 == method.getModifiers()) || (Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> exception : exceptions)
